@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -38,16 +39,16 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
-	String text(int id) {
+	static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test
 	public void showsStoredHotspotAndBanner() {
-		assertEquals("Hotspot is DISABLED", text(R.id.tvWFStatus));
-		assertEquals("AndroidAP", text(R.id.tvWifiName));
-		assertEquals("WPA2 PSK", text(R.id.tvSecurityType));
-		assertEquals("Press the switch to start the hotspot", text(R.id.tvHelpTip));
+		assertEquals("Hotspot is DISABLED", text(activity, R.id.tvWFStatus));
+		assertEquals("AndroidAP", text(activity, R.id.tvWifiName));
+		assertEquals("WPA2 PSK", text(activity, R.id.tvSecurityType));
+		assertEquals("Press the switch to start the hotspot", text(activity, R.id.tvHelpTip));
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
 	}
 
@@ -56,20 +57,20 @@ public class MainActivityTest {
 		View ivSwitch = activity.findViewById(R.id.ivSwitch);
 		ivSwitch.performClick();
 		assertFalse(ivSwitch.isEnabled());
-		assertEquals("Please wait…", text(R.id.tvHelpTip));
+		assertEquals("Please wait…", text(activity, R.id.tvHelpTip));
 		idle(8);
-		assertEquals("Hotspot is ENABLED", text(R.id.tvWFStatus));
-		assertEquals("Press the switch to stop the hotspot", text(R.id.tvHelpTip));
+		assertEquals("Hotspot is ENABLED", text(activity, R.id.tvWFStatus));
+		assertEquals("Press the switch to stop the hotspot", text(activity, R.id.tvHelpTip));
 		assertTrue(ivSwitch.isEnabled());
 		assertNotNull(activity.findViewById(R.id.ivStatusLoading).getAnimation());
 
 		ivSwitch.performClick();
 		idle(1);
-		assertEquals("Hotspot is DISABLING", text(R.id.tvWFStatus));
+		assertEquals("Hotspot is DISABLING", text(activity, R.id.tvWFStatus));
 		assertFalse(ivSwitch.isEnabled());
 		idle(4);
-		assertEquals("Hotspot is DISABLED", text(R.id.tvWFStatus));
-		assertEquals("Press the switch to start the hotspot", text(R.id.tvHelpTip));
+		assertEquals("Hotspot is DISABLED", text(activity, R.id.tvWFStatus));
+		assertEquals("Press the switch to start the hotspot", text(activity, R.id.tvHelpTip));
 		assertNull(activity.findViewById(R.id.ivStatusLoading).getAnimation());
 	}
 

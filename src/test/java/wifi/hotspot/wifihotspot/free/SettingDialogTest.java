@@ -2,8 +2,10 @@ package wifi.hotspot.wifihotspot.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static wifi.hotspot.wifihotspot.free.MainActivityTest.idle;
+import static wifi.hotspot.wifihotspot.free.MainActivityTest.text;
 
 import android.app.AlertDialog;
 import android.net.wifi.WifiConfiguration;
@@ -14,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class SettingDialogTest {
 	Spinner spinner;
 
 	@Before
-	public void openDialog() {
+	public void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle(1);
 	}
@@ -53,11 +54,7 @@ public class SettingDialogTest {
 	}
 
 	WifiConfiguration stored() {
-		return ((WifiManager) activity.getApplicationContext().getSystemService(WifiManager.class)).getWifiApConfiguration();
-	}
-
-	String status() {
-		return ((TextView) activity.findViewById(R.id.tvWFStatus)).getText().toString();
+		return activity.getApplicationContext().getSystemService(WifiManager.class).getWifiApConfiguration();
 	}
 
 	@Test
@@ -74,9 +71,9 @@ public class SettingDialogTest {
 
 		assertEquals("Cafe", stored().SSID);
 		assertEquals(WifiConfiguration.KeyMgmt.NONE, stored().getAuthType());
-		assertEquals("Cafe", ((TextView) activity.findViewById(R.id.tvWifiName)).getText().toString());
-		assertEquals("Open", ((TextView) activity.findViewById(R.id.tvSecurityType)).getText().toString());
-		assertEquals("Hotspot is DISABLED", status());
+		assertEquals("Cafe", text(activity, R.id.tvWifiName));
+		assertEquals("Open", text(activity, R.id.tvSecurityType));
+		assertEquals("Hotspot is DISABLED", text(activity, R.id.tvWFStatus));
 
 		open();
 		assertEquals(View.GONE, dialog.findViewById(R.id.llPassword).getVisibility());
@@ -90,15 +87,15 @@ public class SettingDialogTest {
 	public void okRestartsRunningHotspot() {
 		activity.findViewById(R.id.ivSwitch).performClick();
 		idle(8);
-		assertEquals("Hotspot is ENABLED", status());
+		assertEquals("Hotspot is ENABLED", text(activity, R.id.tvWFStatus));
 		open();
 		name.setText("Cafe");
 		password.setText("newpassword");
 		ok.performClick();
 		idle(1);
-		assertEquals("Hotspot is DISABLING", status());
+		assertEquals("Hotspot is DISABLING", text(activity, R.id.tvWFStatus));
 		idle(10);
-		assertEquals("Hotspot is ENABLED", status());
+		assertEquals("Hotspot is ENABLED", text(activity, R.id.tvWFStatus));
 		assertEquals("Cafe", stored().SSID);
 		assertEquals("newpassword", stored().preSharedKey);
 		assertEquals(WifiConfiguration.KeyMgmt.WPA2_PSK, stored().getAuthType());
@@ -123,7 +120,7 @@ public class SettingDialogTest {
 		assertTrue(ok.isEnabled());
 
 		dialog.<View>findViewById(R.id.showPassword).performClick();
-		assertEquals(null, password.getTransformationMethod());
+		assertNull(password.getTransformationMethod());
 		dialog.<View>findViewById(R.id.showPassword).performClick();
 		assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
 	}
