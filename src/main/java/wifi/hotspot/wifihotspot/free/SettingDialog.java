@@ -73,7 +73,8 @@ public class SettingDialog {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(s.toString().trim().length() > 0);
+				dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(s.toString().trim().length() > 0
+						&& (spSecurity.getSelectedItemPosition() <= 0 || passwordInput.getText().toString().length() >= 8));
 			}
 
 			@Override
@@ -105,12 +106,13 @@ public class SettingDialog {
 					public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 						if (position <= 0) {
 							llPassword.setVisibility(View.GONE);
-							dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
+							dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(networkName.getText().toString().trim().length() > 0);
 						} else {
 							llPassword.setVisibility(View.VISIBLE);
-							// A secured network needs at least eight password characters before OK
-							// is enabled.
-							dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(passwordInput.getText().toString().length() >= 8);
+							// A secured network needs a name and at least eight password characters
+							// before OK is enabled.
+							dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(networkName.getText().toString().trim().length() > 0
+									&& passwordInput.getText().toString().length() >= 8);
 						}
 					}
 
@@ -131,7 +133,8 @@ public class SettingDialog {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(s.toString().trim().length() >= 8);
+				dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(s.toString().trim().length() >= 8
+						&& networkName.getText().toString().trim().length() > 0);
 			}
 
 			@Override
@@ -147,7 +150,7 @@ public class SettingDialog {
 		showPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				passwordInput.setInputType(!isChecked ? InputType.TYPE_TEXT_VARIATION_PASSWORD
+				passwordInput.setInputType(!isChecked ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
 						: InputType.TYPE_CLASS_TEXT);
 				passwordInput.setTransformationMethod(!isChecked ? PasswordTransformationMethod.getInstance() : null);
 			}

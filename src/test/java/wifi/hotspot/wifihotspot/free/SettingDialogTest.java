@@ -106,15 +106,19 @@ public class SettingDialogTest {
 		open();
 		name.setText("");
 		assertFalse(ok.isEnabled());
+		password.setText("longenough");
+		assertFalse(ok.isEnabled());
+		choose(0);
+		assertEquals(View.GONE, dialog.findViewById(R.id.llPassword).getVisibility());
+		assertFalse(ok.isEnabled());
 		name.setText("Cafe");
 		assertTrue(ok.isEnabled());
 
-		choose(0);
-		assertEquals(View.GONE, dialog.findViewById(R.id.llPassword).getVisibility());
-		assertTrue(ok.isEnabled());
 		password.setText("short");
 		choose(1);
 		assertEquals(View.VISIBLE, dialog.findViewById(R.id.llPassword).getVisibility());
+		assertFalse(ok.isEnabled());
+		name.setText("Cafe2");
 		assertFalse(ok.isEnabled());
 		password.setText("longenough");
 		assertTrue(ok.isEnabled());
