@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		// Look up the AdView as a resource and load a request.
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		adView.setAdListener(new AdListener() {
 
 			@Override
@@ -155,15 +155,15 @@ public class MainActivity extends Activity {
 		wifiApManager = new WifiApManager(this);
 		wifiConfiguration = wifiApManager.getWifiApConfiguration();
 
-		tvWifiName = (TextView) findViewById(R.id.tvWifiName);
-		tvSecurityType = (TextView) findViewById(R.id.tvSecurityType);
-		tvWFStatus = (TextView) findViewById(R.id.tvWFStatus);
-		tvHelpTip = (TextView) findViewById(R.id.tvHelpTip);
-		ivStatusLoading = (ImageView) findViewById(R.id.ivStatusLoading);
-		ivSwitch = (ImageView) findViewById(R.id.ivSwitch);
-		ivSetting = (ImageView) findViewById(R.id.ivSetting);
-		ivTip = (ImageView) findViewById(R.id.ivTip);
-		ivReview = (ImageView) findViewById(R.id.ivReview);
+		tvWifiName = findViewById(R.id.tvWifiName);
+		tvSecurityType = findViewById(R.id.tvSecurityType);
+		tvWFStatus = findViewById(R.id.tvWFStatus);
+		tvHelpTip = findViewById(R.id.tvHelpTip);
+		ivStatusLoading = findViewById(R.id.ivStatusLoading);
+		ivSwitch = findViewById(R.id.ivSwitch);
+		ivSetting = findViewById(R.id.ivSetting);
+		ivTip = findViewById(R.id.ivTip);
+		ivReview = findViewById(R.id.ivReview);
 
 		// Fades in over 150 ms after a 50 ms offset, then reverses, forever. This makes the wait
 		// tip blink.

@@ -57,10 +57,10 @@ public class SettingDialog {
 
 		builder.setCustomTitle(vTitle);
 		View vMain = li.inflate(R.layout.dialog_content, null);
-		passwordInput = (EditText) vMain.findViewById(R.id.password);
-		networkName = (EditText) vMain.findViewById(R.id.network_name);
-		llPassword = (LinearLayout) vMain.findViewById(R.id.llPassword);
-		spSecurity = (Spinner) vMain.findViewById(R.id.spinner);
+		passwordInput = vMain.findViewById(R.id.password);
+		networkName = vMain.findViewById(R.id.network_name);
+		llPassword = vMain.findViewById(R.id.llPassword);
+		spSecurity = vMain.findViewById(R.id.spinner);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(mContext, R.array.security_type_array,
 				android.R.layout.simple_spinner_item);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -146,7 +146,7 @@ public class SettingDialog {
 			}
 		});
 
-		CheckBox showPassword = (CheckBox) vMain.findViewById(R.id.showPassword);
+		CheckBox showPassword = vMain.findViewById(R.id.showPassword);
 		showPassword.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
