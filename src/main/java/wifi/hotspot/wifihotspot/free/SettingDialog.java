@@ -174,8 +174,7 @@ public class SettingDialog {
 				if (spSecurity.getSelectedItemId() == 0) {
 					config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
 				} else {
-					// 4 is the hidden KeyMgmt.WPA2_PSK index
-					config.allowedKeyManagement.set(4);
+					config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA2_PSK);
 					config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
 				}
 
