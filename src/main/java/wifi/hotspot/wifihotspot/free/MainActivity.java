@@ -29,14 +29,14 @@ public class MainActivity extends Activity {
 	private ImageView ivStatusLoading,ivReview;
 	private ImageView ivSwitch, ivSetting, ivTip;
 	private WifiConfiguration wifiConfiguration;
-	private boolean bStatus, isPause, isPending, isDelayTipText;
+	private boolean isApEnabled, isPause, isPending, isDelayTipText;
 	private Animation anim;
-	private Handler h = new Handler();
+	private Handler handler = new Handler();
 	/**
 	 * Polls the hotspot once a second and refreshes the screen. Any exception skips the rest of
 	 * the pass, but polling goes on.
 	 */
-	private Runnable r = new Runnable() {
+	private Runnable statusPoller = new Runnable() {
 
 		@Override
 		public void run() {
@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 				tvWFStatus.setText(info);
 				// Cleared on every pass and set again only for ENABLED, so the switch turns the
 				// hotspot off only while it is up.
-				bStatus = false;
+				isApEnabled = false;
 				// A failure reading the name or security type is swallowed so the state handling
 				// below still runs.
 				try {
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 						tvHelpTip.setText(getString(R.string.please_wait));
 					break;
 				case WIFI_AP_STATE_ENABLED:
-					bStatus = true;
+					isApEnabled = true;
 					if (ivStatusLoading.getAnimation() == null)
 						ivStatusLoading.startAnimation(AnimationUtils.loadAnimation(MainActivity.this, R.anim.loading));
 
@@ -123,7 +123,7 @@ public class MainActivity extends Activity {
 
 			// Stops rescheduling after onPause; onResume starts the loop again.
 			if (!isPause)
-				h.postDelayed(r, 1000);
+				handler.postDelayed(statusPoller, 1000);
 
 		}
 	};
@@ -181,7 +181,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// Any state other than the last polled ENABLED counts as off, so a click then
 				// tries to enable.
-				setWifiAP(!bStatus);
+				setWifiAP(!isApEnabled);
 			}
 		});
 
@@ -235,8 +235,8 @@ public class MainActivity extends Activity {
 		super.onResume();
 		isPause = false;
 		// Removing the callback first keeps repeated resumes from running two loops at once.
-		h.removeCallbacks(r);
-		h.post(r);
+		handler.removeCallbacks(statusPoller);
+		handler.post(statusPoller);
 	}
 
 	/**
@@ -244,9 +244,9 @@ public class MainActivity extends Activity {
 	 * tip. The tip runs 4 s if the hotspot was on and 7 s if it was off. If the request throws,
 	 * none of the UI changes happen.
 	 */
-	private void setWifiAP(boolean isOpen) {
+	private void setWifiAP(boolean enable) {
 		try {
-			if (isOpen) {
+			if (enable) {
 				wifiApManager.setWifiApEnabled(null, true);
 			}else{
 				wifiApManager.setWifiApEnabled(null, false);
@@ -264,7 +264,7 @@ public class MainActivity extends Activity {
 					tvHelpTip.clearAnimation();
 
 				}
-			}, bStatus ? 4000 : 7000);
+			}, isApEnabled ? 4000 : 7000);
 		} catch (Exception e) {
 
 		}
