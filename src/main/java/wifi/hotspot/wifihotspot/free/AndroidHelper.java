@@ -6,10 +6,10 @@ public class AndroidHelper {
 	/**
 	 * Returns -1 only if the lookup throws; an unknown name yields 0.
 	 */
-	public static int getResourceId(Context ctx, String pVariableName, String pResourcename, String pPackageName) {
+	public static int getResourceId(Context ctx, String pResourceName, String pResourceType, String pPackageName) {
 		int id = -1;
 		try {
-			id = ctx.getResources().getIdentifier(pVariableName, pResourcename, pPackageName);
+			id = ctx.getResources().getIdentifier(pResourceName, pResourceType, pPackageName);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
